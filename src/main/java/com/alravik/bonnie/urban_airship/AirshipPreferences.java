@@ -1,0 +1,59 @@
+package com.alravik.bonnie.urban_airship;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.alravik.bonnie.models.config.UrbanAirship;
+import com.urbanairship.c_2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class AirshipPreferences {
+
+    // save the Urban Airship keys and tags in the shared preferences
+    public static void saveConfig(Context context, UrbanAirship airship) {
+        // saveConfig and all readers share the "ua_keys" file and key names. Renaming either side
+        // makes reads fall back to the defaults.
+        SharedPreferences.Editor editor = context.getSharedPreferences("ua_keys", Context.MODE_PRIVATE).edit();
+        editor.putString("app_key", airship.tokens.productionAppKey);
+        editor.putString("app_secret", airship.tokens.productionAppSecret);
+        editor.putString("gcm_sender", airship.tokens.gcmSender);
+        editor.putStringSet("default_tags", airship.defaultTags);
+        editor.putStringSet("mandatory_tags", airship.mandatoryTags);
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so reads in this process see the new values.
+        editor.apply();
+    }
+
+    public static void loadConfig(Context context, c_2.a_2 builder) {
+        Log.d("UAPersistentDataManager", "Loading keys from SharedPrefs");
+        SharedPreferences preferences = context.getSharedPreferences("ua_keys", Context.MODE_PRIVATE);
+        // If saveConfig never ran, these placeholder strings reach the builder.
+        String productionAppKey = preferences.getString("app_key", "MISSINGAPPKEY");
+        String productionAppSecret = preferences.getString("app_secret", "MISSINGAPPSECRET");
+        String gcmSender = preferences.getString("gcm_sender", "MISSINGGCMSENDER");
+        builder.c(productionAppKey);
+        builder.d(productionAppSecret);
+        // The same key and secret are passed to both builder.c/d and builder.a/b.
+        builder.a(productionAppKey);
+        builder.b(productionAppSecret);
+        builder.h(gcmSender);
+        builder.c(2);
+        builder.d(6);
+        builder.a(true);
+    }
+
+    public static Set<String> getDefaultTags(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("ua_keys", Context.MODE_PRIVATE);
+        // The set from getStringSet belongs to SharedPreferences and must not be modified. An
+        // empty HashSet is returned when nothing is saved.
+        return preferences.getStringSet("default_tags", new HashSet<String>());
+    }
+
+    public static Set<String> getMandatoryTags(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("ua_keys", Context.MODE_PRIVATE);
+        return preferences.getStringSet("mandatory_tags", new HashSet<String>());
+    }
+}

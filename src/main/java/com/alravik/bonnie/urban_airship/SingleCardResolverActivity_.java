@@ -1,0 +1,150 @@
+package com.alravik.bonnie.urban_airship;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alravik.bonnie.app.AppServices;
+import com.alravik.bonnie.card_front.CardLoader_;
+import com.alravik.bonnie.utils.ActivityHelper;
+
+/**
+ * Injects helpers, reads intent extras and starts loading the card before the base onCreate runs.
+ */
+public final class SingleCardResolverActivity_
+    extends SingleCardResolverActivityBase
+    implements org.a.a.c.a_2
+{
+
+    private final org.a.a.c.c_2 viewHooks = new org.a.a.c.c_2();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The registry returned here is put back after super.onCreate, so the swap covers only
+        // injection and the base onCreate.
+        org.a.a.c.c_2 previousViewHooksRegistry = org.a.a.c.c_2.a(viewHooks);
+        // Injection precedes super.onCreate, so loadCard, and its loading dialog, run before the
+        // base class's onCreate.
+        injectDependencies(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        org.a.a.c.c_2.a(previousViewHooksRegistry);
+    }
+
+    private void injectDependencies(Bundle savedInstanceState) {
+        helper = ActivityHelper.getInstance(this);
+        cardLoader = CardLoader_.getInstance(this);
+        appResources = AppServices.getInstance(this);
+        // This must come before loadCard, which reads cardId. Otherwise cardId stays null and
+        // loading fails at once.
+        readIntentExtras();
+        loadCard();
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // All three setContentView overloads call viewHooks.a(this) after the super call, so keep
+        // them matching.
+        viewHooks.a(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewHooks.a(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewHooks.a(this);
+    }
+
+    public final static SingleCardResolverActivity_.IntentBuilder intent(Context context) {
+        return (new SingleCardResolverActivity_.IntentBuilder(context));
+    }
+
+    /**
+     * Only keys that are present overwrite fields. Missing keys, or a null extras bundle, keep
+     * earlier values: null, 0 or false on first read.
+     */
+    private void readIntentExtras() {
+        Bundle extras_ = getIntent().getExtras();
+        if (extras_ != null) {
+            if (extras_.containsKey("cardId")) {
+                cardId = extras_.getString("cardId");
+            }
+            if (extras_.containsKey("slidePos")) {
+                slidePos = extras_.getInt("slidePos");
+            }
+            if (extras_.containsKey("directlyToActivity")) {
+                directlyToActivity = extras_.getBoolean("directlyToActivity");
+            }
+            if (extras_.containsKey("upNavigationStartsBonnieActivity")) {
+                upNavigationStartsBonnieActivity = extras_.getBoolean("upNavigationStartsBonnieActivity");
+            }
+        }
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        readIntentExtras();
+    }
+
+    public static class IntentBuilder
+        extends org.a.a.a.a_2<SingleCardResolverActivity_.IntentBuilder>
+    {
+
+        private Fragment fragment;
+        private android.support.v4.app.Fragment supportFragment;
+
+        public IntentBuilder(Context context) {
+            super(context, SingleCardResolverActivity_.class);
+        }
+
+        @Override
+        public org.a.a.a.e_2 a(int requestCode) {
+            if (supportFragment!= null) {
+                supportFragment.startActivityForResult(c, requestCode);
+            } else {
+                if (fragment!= null) {
+                    fragment.startActivityForResult(c, requestCode, a);
+                } else {
+                    if (b instanceof Activity) {
+                        android.support.v4.app.a_2.a(((Activity)b), c, requestCode, a);
+                    } else {
+                        b.startActivity(c, a);
+                    }
+                }
+            }
+            return new org.a.a.a.e_2(b);
+        }
+
+        /**
+         * These extra keys must match the strings in readIntentExtras, or values are silently
+         * dropped.
+         */
+        public SingleCardResolverActivity_.IntentBuilder setCardId(String cardId) {
+            return super.a("cardId", cardId);
+        }
+
+        public SingleCardResolverActivity_.IntentBuilder setSlidePos(int slidePos) {
+            return super.a("slidePos", slidePos);
+        }
+
+        public SingleCardResolverActivity_.IntentBuilder setDirectlyToActivity(boolean directlyToActivity) {
+            return super.a("directlyToActivity", directlyToActivity);
+        }
+
+        public SingleCardResolverActivity_.IntentBuilder setUpNavigationStartsBonnieActivity(boolean upNavigationStartsBonnieActivity) {
+            return super.a("upNavigationStartsBonnieActivity", upNavigationStartsBonnieActivity);
+        }
+
+    }
+
+}

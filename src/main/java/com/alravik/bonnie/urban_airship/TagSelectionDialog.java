@@ -1,0 +1,40 @@
+package com.alravik.bonnie.urban_airship;
+
+import android.content.Context;
+
+import com.afollestad.materialdialogs.f_2;
+import com.cincinnati.IndyColts.R;
+import com.alravik.bonnie.app.AppResources;
+import com.alravik.bonnie.models.config.UrbanAirship;
+import com.urbanairship.t;
+
+import java.util.Set;
+
+public class TagSelectionDialog {
+	public static void showTagDialog(Context context, AppResources appResources) {
+		UrbanAirship airship = appResources.getUrbanAirship();
+
+		// Mandatory tags are removed so they never show as choices. TagSelectionCallback adds them
+		// back when the selection is saved.
+		Set<String> tags = t.a().o().j();
+         
+        // Remove tags that must always be there from what we show to the user
+        tags.removeAll(appResources.getUrbanAirship().mandatoryTags);
+            
+        // Convert tags to set of enabled checkboxes
+		Integer[] enabledTags = airship.getEnabledTagIndices(tags);
+            
+			// The choices come from getOptionalTagNames, and enabledTags marks which are checked.
+			// The callback turns the chosen indices back into tag IDs.
+			new f_2.a_2(context)
+                .a(appResources.getString(R.string.push_alerts_menu_text))
+                .a(airship.getOptionalTagNames())
+                .a(enabledTags, TagSelectionCallback.create(airship, appResources))
+                .c(appResources.getString(R.string.push_alerts_menu_positive))
+                .e(appResources.getString(R.string.push_alerts_menu_negative))
+                .f(R.color.primaryColor)
+                .h(R.color.primaryColor)
+                .l(R.color.primaryColor)
+                .e();
+	}
+}

@@ -1,0 +1,41 @@
+package com.alravik.bonnie.utils;
+
+import android.content.Context;
+
+import com.alravik.bonnie.app.AppServices;
+import com.alravik.bonnie.common.TextSizeSettings;
+
+/**
+ * This is a provider of the globally shared instance of the TextSizeManager.
+ *
+ */
+public final class SharedTextSizeManager extends TextSizeManager {
+
+    private static SharedTextSizeManager instance;
+
+    private Context context2;
+
+    private SharedTextSizeManager(Context context) {
+        this.context2 = context;
+    }
+
+    public static SharedTextSizeManager getInstance(Context context) {
+        // The instance is created once. Later calls ignore their context argument.
+        if (instance == null) {
+            // The registry is set to null while the instance is built, then restored.
+            org.a.a.c.c_2 historicViewHooksRegistry = org.a.a.c.c_2.a((org.a.a.c.c_2) null);
+            // The application context is stored so the singleton does not hold an activity.
+            instance = new SharedTextSizeManager(context.getApplicationContext());
+            instance.init();
+            org.a.a.c.c_2.a(historicViewHooksRegistry);
+        }
+        return instance;
+    }
+
+    private void init() {
+        settings = new TextSizeSettings(context2);
+        appResources = AppServices.getInstance(context2);
+        // This fills the inherited fallback so showTextSizeDialog(null) works.
+        context = context2;
+    }
+}
