@@ -1,0 +1,9 @@
+package com.alravik.bonnie.common;
+
+import android.view.View;
+
+public interface AdListenerCallback {
+    void onAdLoaded(View adView);
+
+    void onAdFailed();
+}

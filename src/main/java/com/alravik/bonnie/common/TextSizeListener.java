@@ -1,0 +1,5 @@
+package com.alravik.bonnie.common;
+
+public interface TextSizeListener {
+    void onTextSizeChanged(String size);
+}

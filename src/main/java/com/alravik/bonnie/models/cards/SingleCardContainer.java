@@ -1,0 +1,5 @@
+package com.alravik.bonnie.models.cards;
+
+public class SingleCardContainer {
+    public Card card;
+}

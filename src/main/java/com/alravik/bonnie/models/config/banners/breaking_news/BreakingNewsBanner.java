@@ -1,0 +1,6 @@
+package com.alravik.bonnie.models.config.banners.breaking_news;
+
+public class BreakingNewsBanner {
+    public String tag;
+    public BreakingNewsBannerResult result;
+}

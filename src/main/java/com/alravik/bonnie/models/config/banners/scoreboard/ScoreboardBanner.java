@@ -1,0 +1,5 @@
+package com.alravik.bonnie.models.config.banners.scoreboard;
+
+public class ScoreboardBanner {
+    public ScoreboardBannerResult result;
+}

@@ -1,0 +1,106 @@
+package com.alravik.bonnie.urban_airship;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import com.alravik.bonnie.BonnieActivity_;
+import com.alravik.bonnie.TestSupport;
+import com.cincinnati.IndyColts.R;
+import com.urbanairship.c_2;
+import com.urbanairship.push.j;
+import com.urbanairship.t;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    @Test
+    public void takeOffUsesSavedKeysAndTags() throws Exception {
+        Application app = TestSupport.restartApp();
+        c_2 options = new Autopilot().a(app);
+        assertEquals("sample-app-key", options.productionAppKey);
+        assertEquals("sample-app-secret", options.productionAppSecret);
+        assertEquals("123456789012", options.gcmSender);
+        j push = t.a().o();
+        assertTrue(push.userNotificationsEnabled);
+        assertEquals(R.drawable.ic_notification, push.notificationFactory.smallIcon);
+        assertEquals(R.mipmap.ic_launcher, push.notificationFactory.largeIcon);
+        assertEquals(tags("breaking_news", "game_start", "all_users"), push.j());
+
+        push.a(tags("final_score"));
+        t.a(app, new Autopilot());
+        assertEquals(tags("final_score", "all_users"), t.a().o().j());
+
+        app.getSharedPreferences("ua_keys", Context.MODE_PRIVATE).edit().clear().commit();
+        options = new Autopilot().a(app);
+        assertEquals("MISSINGAPPKEY", options.productionAppKey);
+        assertEquals("MISSINGGCMSENDER", options.gcmSender);
+    }
+
+    @Test
+    public void tagDialogSavesTheChoicePlusMandatoryTags() throws Exception {
+        TestSupport.restartApp();
+        t.a().o().a(tags("game_start", "all_users"));
+        AlertDialog dialog = openTagDialog();
+        ListView list = dialog.getListView();
+        assertEquals(3, list.getCount());
+        assertEquals("Breaking news", list.getItemAtPosition(0).toString());
+        assertFalse(list.isItemChecked(0));
+        assertTrue(list.isItemChecked(1));
+        assertFalse(list.isItemChecked(2));
+
+        list.performItemClick(null, 2, 2);
+        save(dialog);
+        assertEquals(tags("game_start", "final_score", "all_users"), t.a().o().j());
+        TestSupport.restartApp();
+        assertEquals(tags("game_start", "final_score", "all_users"), t.a().o().j());
+
+        dialog = openTagDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getListView().performItemClick(null, 2, 2);
+        save(dialog);
+        assertEquals(Collections.singleton("all_users"), t.a().o().j());
+    }
+
+    private static AlertDialog openTagDialog() {
+        Activity main = Robolectric.buildActivity(BonnieActivity_.class).setup().get();
+        RoboMenu menu = new RoboMenu(main);
+        main.onCreateOptionsMenu(menu);
+        MenuItem item = menu.getItem(0);
+        assertEquals(main.getString(R.string.push_alerts_menu_text), item.getTitle().toString());
+        main.onOptionsItemSelected(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void save(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Set<String> tags(String... tags) {
+        Set<String> set = new HashSet<>();
+        Collections.addAll(set, tags);
+        return set;
+    }
+}
