@@ -76,6 +76,7 @@ public class SingleCardResolverActivityBase extends InstrumentedAppCompatActivit
         }
         // Both branches finish, so the resolver never stays in the back stack after a successful
         // load.
+        loadingDialog.dismiss();
         finish();
     }
 

@@ -89,6 +89,7 @@ public class SingleCardResolverTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.asset_loading), shadowOf((AlertDialog) loading).getMessage().toString());
         TestSupport.waitFor(resolver::isFinishing);
+        assertTrue(!loading.isShowing());
         return resolver;
     }
 }
