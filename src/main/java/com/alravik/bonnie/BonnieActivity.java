@@ -66,7 +66,7 @@ public class BonnieActivity extends InstrumentedAppCompatActivity implements Ban
 
     @Override
     public void onBannerClick(BannerView<?, ?> banner) {
-        SingleCardResolverActivity_.intent(this).setCardId(banner.message.cardId).a();
+        SingleCardResolverActivity_.intent(this).setCardId(banner.message.cardId).start();
     }
 
     @Override

@@ -1,28 +1,35 @@
 package com.alravik.bonnie;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.alravik.bonnie.app.AppServices;
 import com.alravik.bonnie.utils.ActivityHelper;
 import com.alravik.bonnie.utils.AdHelper_;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Injects the helpers before the base onCreate runs.
  */
 public final class BonnieActivity_
     extends BonnieActivity
-    implements org.a.a.c.a_2
+    implements HasViews
 {
 
-    private final org.a.a.c.c_2 viewHooks = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        org.a.a.c.c_2 previousViewHooksRegistry = org.a.a.c.c_2.a(viewHooks);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.c.c_2.a(previousViewHooksRegistry);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
@@ -34,7 +41,12 @@ public final class BonnieActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewHooks.a(this);
+        viewNotifier.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     public final static BonnieActivity_.IntentBuilder intent(Context context) {
@@ -42,11 +54,21 @@ public final class BonnieActivity_
     }
 
     public static class IntentBuilder
-        extends org.a.a.a.a_2<BonnieActivity_.IntentBuilder>
+        extends ActivityIntentBuilder<BonnieActivity_.IntentBuilder>
     {
 
         public IntentBuilder(Context context) {
             super(context, BonnieActivity_.class);
+        }
+
+        @Override
+        public PostActivityStarter startForResult(int requestCode) {
+            if (context instanceof Activity) {
+                android.support.v4.app.a_2.a((Activity) context, intent, requestCode, lastOptions);
+            } else {
+                context.startActivity(intent, lastOptions);
+            }
+            return new PostActivityStarter(context);
         }
 
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.alravik.bonnie.app.AppServices;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CardLoader_ extends CardLoader {
     private static CardLoader_ instance_;
     private Context context_;
@@ -14,10 +16,10 @@ public final class CardLoader_ extends CardLoader {
 
     public static CardLoader_ getInstance(Context context) {
         if (instance_ == null) {
-            org.a.a.c.c_2 previousNotifier = org.a.a.c.c_2.a((org.a.a.c.c_2) null);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
             instance_ = new CardLoader_(context.getApplicationContext());
             instance_.init_();
-            org.a.a.c.c_2.a(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
         return instance_;
     }

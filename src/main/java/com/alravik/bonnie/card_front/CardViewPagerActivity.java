@@ -70,7 +70,7 @@ public class CardViewPagerActivity extends InstrumentedAppCompatActivity impleme
         if (item.getItemId() == android.R.id.home) {
             finish();
             if (upNavigationStartsBonnieActivity) {
-                BonnieActivity_.intent(this).a();
+                BonnieActivity_.intent(this).start();
             }
         } else {
             textSizeManager.showTextSizeDialog(this);

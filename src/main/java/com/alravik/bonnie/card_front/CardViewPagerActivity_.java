@@ -1,28 +1,35 @@
 package com.alravik.bonnie.card_front;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.alravik.bonnie.utils.ActivityHelper;
 import com.alravik.bonnie.utils.SharedTextSizeManager;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Injects helpers and reads intent extras before the base onCreate runs.
  */
 public final class CardViewPagerActivity_
     extends CardViewPagerActivity
-    implements org.a.a.c.a_2
+    implements HasViews
 {
 
-    private final org.a.a.c.c_2 viewHooks = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        org.a.a.c.c_2 previousViewHooksRegistry = org.a.a.c.c_2.a(viewHooks);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.c.c_2.a(previousViewHooksRegistry);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
@@ -34,7 +41,12 @@ public final class CardViewPagerActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewHooks.a(this);
+        viewNotifier.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     public final static CardViewPagerActivity_.IntentBuilder intent(Context context) {
@@ -60,19 +72,29 @@ public final class CardViewPagerActivity_
     }
 
     public static class IntentBuilder
-        extends org.a.a.a.a_2<CardViewPagerActivity_.IntentBuilder>
+        extends ActivityIntentBuilder<CardViewPagerActivity_.IntentBuilder>
     {
 
         public IntentBuilder(Context context) {
             super(context, CardViewPagerActivity_.class);
         }
 
+        @Override
+        public PostActivityStarter startForResult(int requestCode) {
+            if (context instanceof Activity) {
+                android.support.v4.app.a_2.a((Activity) context, intent, requestCode, lastOptions);
+            } else {
+                context.startActivity(intent, lastOptions);
+            }
+            return new PostActivityStarter(context);
+        }
+
         public CardViewPagerActivity_.IntentBuilder setUpNavigationStartsBonnieActivity(boolean upNavigationStartsBonnieActivity) {
-            return super.a("upNavigationStartsBonnieActivity", upNavigationStartsBonnieActivity);
+            return super.extra("upNavigationStartsBonnieActivity", upNavigationStartsBonnieActivity);
         }
 
         public CardViewPagerActivity_.IntentBuilder setSingleCard(boolean singleCard) {
-            return super.a("singleCard", singleCard);
+            return super.extra("singleCard", singleCard);
         }
 
     }

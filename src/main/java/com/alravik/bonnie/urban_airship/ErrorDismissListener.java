@@ -19,6 +19,6 @@ final class ErrorDismissListener implements f_2.j {
         // Any button closes the resolver and opens BonnieActivity_, with the finishing activity as
         // the launch context.
         activity.finish();
-        BonnieActivity_.intent(activity).a();
+        BonnieActivity_.intent(activity).start();
 	}
 }

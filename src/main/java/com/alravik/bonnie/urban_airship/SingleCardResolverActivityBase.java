@@ -72,7 +72,7 @@ public class SingleCardResolverActivityBase extends InstrumentedAppCompatActivit
             CardViewPagerActivity_.intent(this)
                     .setUpNavigationStartsBonnieActivity(upNavigationStartsBonnieActivity)
                     .setSingleCard(true)
-                    .a();
+                    .start();
         }
         // Both branches finish, so the resolver never stays in the back stack after a successful
         // load.

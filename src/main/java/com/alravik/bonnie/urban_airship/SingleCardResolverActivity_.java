@@ -12,26 +12,31 @@ import com.alravik.bonnie.app.AppServices;
 import com.alravik.bonnie.card_front.CardLoader_;
 import com.alravik.bonnie.utils.ActivityHelper;
 
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Injects helpers, reads intent extras and starts loading the card before the base onCreate runs.
  */
 public final class SingleCardResolverActivity_
     extends SingleCardResolverActivityBase
-    implements org.a.a.c.a_2
+    implements HasViews
 {
 
-    private final org.a.a.c.c_2 viewHooks = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The registry returned here is put back after super.onCreate, so the swap covers only
+        // The notifier returned here is put back after super.onCreate, so the swap covers only
         // injection and the base onCreate.
-        org.a.a.c.c_2 previousViewHooksRegistry = org.a.a.c.c_2.a(viewHooks);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         // Injection precedes super.onCreate, so loadCard, and its loading dialog, run before the
         // base class's onCreate.
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.c.c_2.a(previousViewHooksRegistry);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
@@ -47,21 +52,26 @@ public final class SingleCardResolverActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        // All three setContentView overloads call viewHooks.a(this) after the super call, so keep
-        // them matching.
-        viewHooks.a(this);
+        // All three setContentView overloads call viewNotifier.notifyViewChanged(this) after the
+        // super call, so keep them matching.
+        viewNotifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewHooks.a(this);
+        viewNotifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewHooks.a(this);
+        viewNotifier.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     public final static SingleCardResolverActivity_.IntentBuilder intent(Context context) {
@@ -97,7 +107,7 @@ public final class SingleCardResolverActivity_
     }
 
     public static class IntentBuilder
-        extends org.a.a.a.a_2<SingleCardResolverActivity_.IntentBuilder>
+        extends ActivityIntentBuilder<SingleCardResolverActivity_.IntentBuilder>
     {
 
         private Fragment fragment;
@@ -108,21 +118,21 @@ public final class SingleCardResolverActivity_
         }
 
         @Override
-        public org.a.a.a.e_2 a(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(c, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragment!= null) {
-                    fragment.startActivityForResult(c, requestCode, a);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    if (b instanceof Activity) {
-                        android.support.v4.app.a_2.a(((Activity)b), c, requestCode, a);
+                    if (context instanceof Activity) {
+                        android.support.v4.app.a_2.a((Activity) context, intent, requestCode, lastOptions);
                     } else {
-                        b.startActivity(c, a);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new org.a.a.a.e_2(b);
+            return new PostActivityStarter(context);
         }
 
         /**
@@ -130,19 +140,19 @@ public final class SingleCardResolverActivity_
          * dropped.
          */
         public SingleCardResolverActivity_.IntentBuilder setCardId(String cardId) {
-            return super.a("cardId", cardId);
+            return super.extra("cardId", cardId);
         }
 
         public SingleCardResolverActivity_.IntentBuilder setSlidePos(int slidePos) {
-            return super.a("slidePos", slidePos);
+            return super.extra("slidePos", slidePos);
         }
 
         public SingleCardResolverActivity_.IntentBuilder setDirectlyToActivity(boolean directlyToActivity) {
-            return super.a("directlyToActivity", directlyToActivity);
+            return super.extra("directlyToActivity", directlyToActivity);
         }
 
         public SingleCardResolverActivity_.IntentBuilder setUpNavigationStartsBonnieActivity(boolean upNavigationStartsBonnieActivity) {
-            return super.a("upNavigationStartsBonnieActivity", upNavigationStartsBonnieActivity);
+            return super.extra("upNavigationStartsBonnieActivity", upNavigationStartsBonnieActivity);
         }
 
     }

@@ -4,22 +4,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class InstrumentedAppCompatActivity_
     extends InstrumentedAppCompatActivity
-    implements org.a.a.c.a_2
+    implements HasViews
 {
 
-    private final org.a.a.c.c_2 viewHooks = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Same bracketing as in other generated activities: the previous registry is restored
+        // Same bracketing as in other generated activities: the previous notifier is restored
         // after super.onCreate.
-        org.a.a.c.c_2 previousViewHooksRegistry = org.a.a.c.c_2.a(viewHooks);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         // helper is set before the base onCreate runs.
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.c.c_2.a(previousViewHooksRegistry);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
@@ -29,20 +32,26 @@ public final class InstrumentedAppCompatActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        // Each setContentView overload calls viewHooks.a(this) after the super call.
-        viewHooks.a(this);
+        // Each setContentView overload calls viewNotifier.notifyViewChanged(this) after the super
+        // call.
+        viewNotifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewHooks.a(this);
+        viewNotifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewHooks.a(this);
+        viewNotifier.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alravik.bonnie.app.AppServices;
 import com.alravik.bonnie.common.TextSizeSettings;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * This is a provider of the globally shared instance of the TextSizeManager.
  *
@@ -22,12 +24,12 @@ public final class SharedTextSizeManager extends TextSizeManager {
     public static SharedTextSizeManager getInstance(Context context) {
         // The instance is created once. Later calls ignore their context argument.
         if (instance == null) {
-            // The registry is set to null while the instance is built, then restored.
-            org.a.a.c.c_2 historicViewHooksRegistry = org.a.a.c.c_2.a((org.a.a.c.c_2) null);
+            // The notifier is set to null while the instance is built, then restored.
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
             // The application context is stored so the singleton does not hold an activity.
             instance = new SharedTextSizeManager(context.getApplicationContext());
             instance.init();
-            org.a.a.c.c_2.a(historicViewHooksRegistry);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
         return instance;
     }

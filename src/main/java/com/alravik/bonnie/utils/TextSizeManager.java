@@ -44,7 +44,7 @@ public class TextSizeManager {
         // and length.
         final List<String> sizeValues = Arrays.asList(context.getResources().getStringArray(R.array.article_text_size_values));
         // This is -1 when the stored size is not one of the array values.
-        int selectedPosition = sizeValues.indexOf(settings.textSize().a());
+        int selectedPosition = sizeValues.indexOf(settings.textSize().get());
 
         new f_2.a_2(context)
                 .a(appResources.getString(R.string.text_size_title))
@@ -58,7 +58,7 @@ public class TextSizeManager {
                         // A negative which is ignored so get() is never called with -1.
                         if (which >= 0) {
                             final String textSize = sizeValues.get(which);
-                            settings.textSize().b(textSize);
+                            settings.textSize().put(textSize);
                             notifyListeners(textSize);
                         }
                         return true;
@@ -79,12 +79,12 @@ public class TextSizeManager {
     }
 
     public void setTextSize(String size) {
-        settings.textSize().b(size);
+        settings.textSize().put(size);
         notifyListeners(size);
     }
 
     public String getTextSize() {
-        return (String) settings.textSize().a();
+        return settings.textSize().get();
     }
 
     private void notifyListeners(String size) {

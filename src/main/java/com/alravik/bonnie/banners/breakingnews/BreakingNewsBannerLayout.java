@@ -2,14 +2,17 @@ package com.alravik.bonnie.banners.breakingnews;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cincinnati.IndyColts.R;
 import com.alravik.bonnie.banners.BannerCallback;
 import com.alravik.bonnie.models.config.banners.breaking_news.BreakingNewsBanner;
 import com.alravik.bonnie.models.config.banners.breaking_news.BreakingNewsBannerResult;
 
-public final class BreakingNewsBannerLayout extends BreakingNewsBannerBase implements org.a.a.c.a_2, org.a.a.c.b_2 {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class BreakingNewsBannerLayout extends BreakingNewsBannerBase implements HasViews, OnViewChangedListener {
     public BreakingNewsBannerLayout(Context context, BreakingNewsBanner model, BreakingNewsBannerResult message, BannerCallback callback) {
         super(context, model, message, callback);
         setupNotifier();
@@ -33,27 +36,32 @@ public final class BreakingNewsBannerLayout extends BreakingNewsBannerBase imple
         if (!inflated) {
             inflated = true;
             View.inflate(getContext(), R.layout.breaking_news_banner, this);
-            viewNotifier.a((org.a.a.c.a_2) this);
+            viewNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
-    private final org.a.a.c.c_2 viewNotifier = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     private void setupNotifier() {
         // The value returned here is handed back after onInit, so the previous state is restored
         // once this view's setup is done.
-        org.a.a.c.c_2 previousNotifier = org.a.a.c.c_2.a(viewNotifier);
-        org.a.a.c.c_2.a((org.a.a.c.b_2) this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         onInit();
-        org.a.a.c.c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void a(org.a.a.c.a_2 hasViews) {
-        messageView = ((TextView) hasViews.findViewById(R.id.message));
-        View hasViews1 = hasViews.findViewById(R.id.main_container);
-        View hasViews2 = hasViews.findViewById(R.id.btn_close);
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        messageView = hasViews.internalFindViewById(R.id.message);
+        View hasViews1 = hasViews.internalFindViewById(R.id.main_container);
+        View hasViews2 = hasViews.internalFindViewById(R.id.btn_close);
 
         // Layouts without a container or close button simply get no listener for it.
         if (hasViews1 != null) {

@@ -2,18 +2,21 @@ package com.alravik.bonnie.banners.scoreboard;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.View;
 
 import com.cincinnati.IndyColts.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Team row for the scoreboard banner; it inflates its own layout and fills the view fields that
  * TeamView.bind uses.
  */
-public final class ScoreboardBannerTeamView_ extends TeamView implements org.a.a.c.a_2, org.a.a.c.b_2 {
+public final class ScoreboardBannerTeamView_ extends TeamView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final org.a.a.c.c_2 viewNotifier = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     public ScoreboardBannerTeamView_(Context context) {
         super(context);
@@ -37,7 +40,7 @@ public final class ScoreboardBannerTeamView_ extends TeamView implements org.a.a
         if (! inflated) {
             inflated = true;
             inflate(getContext(), R.layout.scoreboard_banner_team, this);
-            viewNotifier.a((org.a.a.c.a_2) this);
+            viewNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -45,9 +48,9 @@ public final class ScoreboardBannerTeamView_ extends TeamView implements org.a.a
     private void loadColors() {
         // The previous value is saved and passed back, leaving the state as it was before this
         // constructor.
-        org.a.a.c.c_2 previousNotifier = org.a.a.c.c_2.a(viewNotifier);
-        org.a.a.c.c_2.a((org.a.a.c.b_2) this);
-        org.a.a.c.c_2.a(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -60,13 +63,18 @@ public final class ScoreboardBannerTeamView_ extends TeamView implements org.a.a
     }
 
     @Override
-    public void a(org.a.a.c.a_2 hasViews) {
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
         // These ids must be in scoreboard_banner_team, or bind throws NullPointerException.
-        nameView = ((TextView) hasViews.findViewById(R.id.team_name));
-        rankView = ((TextView) hasViews.findViewById(R.id.team_rank));
-        scoreView = ((TextView) hasViews.findViewById(R.id.team_score));
-        recordView = ((TextView) hasViews.findViewById(R.id.team_record));
-        iconView = ((ImageView) hasViews.findViewById(R.id.team_image));
-        possessionView = ((ImageView) hasViews.findViewById(R.id.possession_indicator));
+        nameView = hasViews.internalFindViewById(R.id.team_name);
+        rankView = hasViews.internalFindViewById(R.id.team_rank);
+        scoreView = hasViews.internalFindViewById(R.id.team_score);
+        recordView = hasViews.internalFindViewById(R.id.team_record);
+        iconView = hasViews.internalFindViewById(R.id.team_image);
+        possessionView = hasViews.internalFindViewById(R.id.possession_indicator);
     }
 }

@@ -2,19 +2,22 @@ package com.alravik.bonnie.banners.scoreboard;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cincinnati.IndyColts.R;
 import com.alravik.bonnie.banners.BannerCallback;
 import com.alravik.bonnie.models.config.banners.scoreboard.ScoreboardBanner;
 import com.alravik.bonnie.models.config.banners.scoreboard.ScoreboardBannerResult;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Scoreboard banner; it binds the team rows, bases and info texts, then refreshes the UI.
  */
-public final class ScoreboardBannerView extends ScoreboardBannerBase implements org.a.a.c.a_2, org.a.a.c.b_2 {
+public final class ScoreboardBannerView extends ScoreboardBannerBase implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final org.a.a.c.c_2 viewNotifier = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     /**
      * setupNotifier runs onInit while this view's notifier is active and restores the previous one
@@ -39,29 +42,34 @@ public final class ScoreboardBannerView extends ScoreboardBannerBase implements 
         if (! inflated) {
             inflated = true;
             inflate(getContext(), R.layout.scoreboard_banner, this);
-            viewNotifier.a((org.a.a.c.a_2) this);
+            viewNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void setupNotifier() {
-        org.a.a.c.c_2 previousNotifier = org.a.a.c.c_2.a(viewNotifier);
-        org.a.a.c.c_2.a((org.a.a.c.b_2) this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         onInit();
-        org.a.a.c.c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void a(org.a.a.c.a_2 hasViews) {
-        // Views at these ids must be TeamView or BasesView types, or the cast throws
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        // Views at these ids must be TeamView or BasesView types, or the assignment throws
         // ClassCastException.
-        mAwayTeam = (TeamView) hasViews.findViewById(R.id.away_team);
-        mHomeTeam = (TeamView) hasViews.findViewById(R.id.home_team);
-        mBaseView = (BasesView) hasViews.findViewById(R.id.bases_view);
-        mTopView = ((TextView) hasViews.findViewById(R.id.info_text_top));
-        mBotView = ((TextView) hasViews.findViewById(R.id.info_text_bottom));
-        View hasViews1 = hasViews.findViewById(R.id.main_container);
-        View hasViews2 = hasViews.findViewById(R.id.btn_close);
+        mAwayTeam = hasViews.internalFindViewById(R.id.away_team);
+        mHomeTeam = hasViews.internalFindViewById(R.id.home_team);
+        mBaseView = hasViews.internalFindViewById(R.id.bases_view);
+        mTopView = hasViews.internalFindViewById(R.id.info_text_top);
+        mBotView = hasViews.internalFindViewById(R.id.info_text_bottom);
+        View hasViews1 = hasViews.internalFindViewById(R.id.main_container);
+        View hasViews2 = hasViews.internalFindViewById(R.id.btn_close);
 
         // Missing container or close button means no listener, not a crash.
         if (hasViews1 != null) {

@@ -2,13 +2,17 @@ package com.alravik.bonnie.banners.scoreboard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * BasesView draws itself, so there is no layout to inflate here, only the callback to run.
  */
-public final class ScoreboardBasesView_ extends BasesView implements org.a.a.c.a_2 {
+public final class ScoreboardBasesView_ extends BasesView implements HasViews {
     private boolean inflated = false;
-    private final org.a.a.c.c_2 viewNotifier = new org.a.a.c.c_2();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     public ScoreboardBasesView_(Context context) {
         super(context);
@@ -37,7 +41,7 @@ public final class ScoreboardBasesView_ extends BasesView implements org.a.a.c.a
         // The flag makes sure the callback runs only once.
         if (!inflated) {
             inflated = true;
-            viewNotifier.a((org.a.a.c.a_2) this);
+            viewNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -45,7 +49,12 @@ public final class ScoreboardBasesView_ extends BasesView implements org.a.a.c.a
     private void initDimensions() {
         // The call returns the earlier value, which is passed straight back, so the state is left
         // unchanged.
-        org.a.a.c.c_2 previousNotifier = org.a.a.c.c_2.a(viewNotifier);
-        org.a.a.c.c_2.a(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }
