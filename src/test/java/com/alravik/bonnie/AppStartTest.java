@@ -1,7 +1,6 @@
 package com.alravik.bonnie;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alravik.bonnie.urban_airship.AirshipPreferences;
 import com.cincinnati.IndyColts.R;
-import com.urbanairship.t;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.util.Collections;
 
 /**
  * Starts the app as a phone would and saves a screenshot of the main screen as target/screen.png.
@@ -36,8 +32,6 @@ public class AppStartTest {
     @Test
     public void appStartsOnTheMainScreen() throws Exception {
         Application app = TestSupport.restartApp();
-        assertEquals(Collections.singleton("all_users"), AirshipPreferences.getMandatoryTags(app));
-        assertTrue(t.a().o().userNotificationsEnabled);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

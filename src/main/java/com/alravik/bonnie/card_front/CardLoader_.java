@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.alravik.bonnie.app.AppServices;
 
-import org.androidannotations.api.view.OnViewChangedNotifier;
-
 public final class CardLoader_ extends CardLoader {
     private static CardLoader_ instance_;
     private Context context_;
@@ -16,10 +14,8 @@ public final class CardLoader_ extends CardLoader {
 
     public static CardLoader_ getInstance(Context context) {
         if (instance_ == null) {
-            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
             instance_ = new CardLoader_(context.getApplicationContext());
             instance_.init_();
-            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
         return instance_;
     }

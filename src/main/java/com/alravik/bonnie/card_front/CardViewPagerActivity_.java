@@ -2,7 +2,6 @@ package com.alravik.bonnie.card_front;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -63,12 +62,6 @@ public final class CardViewPagerActivity_
                 singleCard = extras_.getBoolean("singleCard");
             }
         }
-    }
-
-    @Override
-    public void setIntent(Intent newIntent) {
-        super.setIntent(newIntent);
-        readIntentExtras();
     }
 
     public static class IntentBuilder

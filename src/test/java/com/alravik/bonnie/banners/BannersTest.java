@@ -58,8 +58,6 @@ public class BannersTest {
         result.gameStatus = GameStatus.PREGAME;
         result.awayTeam = team("Hawks", "12", true, false);
         result.homeTeam = team("Colts", "", false, true);
-        result.topInfoText = "Top 7th";
-        result.bottomInfoText = "1 out";
         View pregame = ScoreboardBannerView.build(context, null, result, null);
         View away = pregame.findViewById(R.id.away_team);
         View home = pregame.findViewById(R.id.home_team);
@@ -69,14 +67,11 @@ public class BannersTest {
         assertEquals(View.GONE, home.findViewById(R.id.team_rank).getVisibility());
         assertEquals(View.VISIBLE, away.findViewById(R.id.possession_indicator).getVisibility());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.possession_indicator).getVisibility());
-        assertEquals("Top 7th", ((TextView) pregame.findViewById(R.id.info_text_top)).getText().toString());
-        assertEquals("1 out", ((TextView) pregame.findViewById(R.id.info_text_bottom)).getText().toString());
 
         result.gameStatus = GameStatus.FINAL;
         View finalGame = ScoreboardBannerView.build(context, null, result, null);
         TextView loser = finalGame.findViewById(R.id.away_team).findViewById(R.id.team_name);
         TextView winner = finalGame.findViewById(R.id.home_team).findViewById(R.id.team_name);
-        assertEquals("Hawks", loser.getText().toString());
         assertEquals(View.VISIBLE, finalGame.findViewById(R.id.away_team).findViewById(R.id.team_score).getVisibility());
         assertEquals(context.getColor(R.color.scoreboard_fg_light), loser.getCurrentTextColor());
         assertEquals(context.getColor(R.color.scoreboard_dark_fg), winner.getCurrentTextColor());

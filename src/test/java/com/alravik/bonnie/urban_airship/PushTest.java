@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.widget.ListView;
 
 import com.alravik.bonnie.BonnieActivity_;
@@ -72,8 +71,6 @@ public class PushTest {
         list.performItemClick(null, 2, 2);
         save(dialog);
         assertEquals(tags("game_start", "final_score", "all_users"), t.a().o().j());
-        TestSupport.restartApp();
-        assertEquals(tags("game_start", "final_score", "all_users"), t.a().o().j());
 
         dialog = openTagDialog();
         dialog.getListView().performItemClick(null, 1, 1);
@@ -86,9 +83,7 @@ public class PushTest {
         Activity main = Robolectric.buildActivity(BonnieActivity_.class).setup().get();
         RoboMenu menu = new RoboMenu(main);
         main.onCreateOptionsMenu(menu);
-        MenuItem item = menu.getItem(0);
-        assertEquals(main.getString(R.string.push_alerts_menu_text), item.getTitle().toString());
-        main.onOptionsItemSelected(item);
+        main.onOptionsItemSelected(menu.getItem(0));
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }

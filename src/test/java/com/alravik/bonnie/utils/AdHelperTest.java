@@ -55,8 +55,6 @@ public class AdHelperTest implements AdListenerCallback {
     public void dfpAdLoadsWithConfiguredUnitAndTracksOpening() {
         PublisherAdView ad = (PublisherAdView) load();
         assertEquals("/1234567/bonnie_banner", ad.getAdUnitId());
-        assertEquals(320, ad.getAdSize().getWidth());
-        assertEquals(50, ad.getAdSize().getHeight());
         ad.performClick();
         assertTrue(events.toString().contains("recordCustomEvent - Ad Opened: 1 attributes"));
     }

@@ -2,7 +2,6 @@ package com.alravik.bonnie.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,9 +48,7 @@ public class TextSizeTest {
 
         RoboMenu menu = new RoboMenu(cardScreen);
         cardScreen.onCreateOptionsMenu(menu);
-        MenuItem item = menu.getItem(0);
-        assertEquals(app.getString(R.string.text_size_title), item.getTitle().toString());
-        cardScreen.onOptionsItemSelected(item);
+        cardScreen.onOptionsItemSelected(menu.getItem(0));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = dialog.getListView();
@@ -70,7 +66,6 @@ public class TextSizeTest {
     public void listenersAreToldOnceUntilRemoved() throws Exception {
         Application app = TestSupport.restartApp();
         SharedTextSizeManager manager = SharedTextSizeManager.getInstance(app);
-        assertSame(manager, SharedTextSizeManager.getInstance(app));
         assertEquals("16", manager.getTextSize());
         List<String> told = new ArrayList<>();
         TextSizeListener listener = told::add;

@@ -33,10 +33,6 @@ public class PublisherAdView extends TextView {
         adSize = adSizes[0];
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
