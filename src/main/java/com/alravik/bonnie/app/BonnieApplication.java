@@ -3,7 +3,7 @@ package com.alravik.bonnie.app;
 import android.app.Application;
 
 import com.alravik.bonnie.urban_airship.Autopilot;
-import com.urbanairship.t;
+import com.urbanairship.UAirship;
 
 public class BonnieApplication extends Application {
     @Override
@@ -11,6 +11,6 @@ public class BonnieApplication extends Application {
         super.onCreate();
         // The config is loaded, and the push keys saved, before the airship reads them.
         AppServices.getInstance(this);
-        t.a(this, new Autopilot());
+        UAirship.takeOff(this, new Autopilot());
     }
 }

@@ -3,6 +3,7 @@ package com.alravik.bonnie.card_front;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.view.View;
 
 import com.alravik.bonnie.utils.ActivityHelper;
@@ -75,7 +76,7 @@ public final class CardViewPagerActivity_
         @Override
         public PostActivityStarter startForResult(int requestCode) {
             if (context instanceof Activity) {
-                android.support.v4.app.a_2.a((Activity) context, intent, requestCode, lastOptions);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
             } else {
                 context.startActivity(intent, lastOptions);
             }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.alravik.bonnie.models.config.UrbanAirship;
-import com.urbanairship.c_2;
+import com.urbanairship.AirshipConfigOptions;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -27,22 +27,22 @@ public class AirshipPreferences {
         editor.apply();
     }
 
-    public static void loadConfig(Context context, c_2.a_2 builder) {
+    public static void loadConfig(Context context, AirshipConfigOptions.Builder builder) {
         Log.d("UAPersistentDataManager", "Loading keys from SharedPrefs");
         SharedPreferences preferences = context.getSharedPreferences("ua_keys", Context.MODE_PRIVATE);
         // If saveConfig never ran, these placeholder strings reach the builder.
         String productionAppKey = preferences.getString("app_key", "MISSINGAPPKEY");
         String productionAppSecret = preferences.getString("app_secret", "MISSINGAPPSECRET");
         String gcmSender = preferences.getString("gcm_sender", "MISSINGGCMSENDER");
-        builder.c(productionAppKey);
-        builder.d(productionAppSecret);
-        // The same key and secret are passed to both builder.c/d and builder.a/b.
-        builder.a(productionAppKey);
-        builder.b(productionAppSecret);
-        builder.h(gcmSender);
-        builder.c(2);
-        builder.d(6);
-        builder.a(true);
+        builder.setProductionAppKey(productionAppKey);
+        builder.setProductionAppSecret(productionAppSecret);
+        // The same key and secret are passed to both the production and the development setters.
+        builder.setDevelopmentAppKey(productionAppKey);
+        builder.setDevelopmentAppSecret(productionAppSecret);
+        builder.setGcmSender(gcmSender);
+        builder.setDevelopmentLogLevel(Log.VERBOSE);
+        builder.setProductionLogLevel(Log.ERROR);
+        builder.setInProduction(true);
     }
 
     public static Set<String> getDefaultTags(Context context) {

@@ -1,46 +1,47 @@
 package com.alravik.bonnie.urban_airship;
 
+import android.app.Notification;
 import android.content.Context;
 import android.util.Log;
 
 import com.cincinnati.IndyColts.R;
-import com.urbanairship.c_2;
-import com.urbanairship.f_2;
-import com.urbanairship.push.c.b_2;
-import com.urbanairship.push.j;
-import com.urbanairship.t;
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.UAirship;
+import com.urbanairship.push.PushManager;
+import com.urbanairship.push.notifications.DefaultNotificationFactory;
 
 import java.util.Set;
 
 /**
- * Because Autopilot subclasses f_2, its a(Context) stores the context that a(t) later reads.
+ * Because Autopilot subclasses the SDK's Autopilot, its createAirshipConfigOptions stores the
+ * context that onAirshipReady later reads.
  */
-public class Autopilot extends f_2 {
+public class Autopilot extends com.urbanairship.Autopilot {
 
 	private String TAG = Autopilot.class.getSimpleName();
 	
 	private Context context;
 	
 	@Override
-	public void a(t airship) {
+	public void onAirshipReady(UAirship airship) {
 		Log.d(TAG, "onAirshipReady()");
-		j pushSettings = airship.o();
-		pushSettings.a(true);
+		PushManager pushSettings = airship.getPushManager();
+		pushSettings.setUserNotificationsEnabled(true);
 
-		b_2 builder = new b_2(context);
+		DefaultNotificationFactory notificationFactory = new DefaultNotificationFactory(context);
 		
 		// icon shown in the status bar
-		builder.a(R.drawable.ic_notification);
+		notificationFactory.setSmallIconId(R.drawable.ic_notification);
 
         // icon shown in the notification shade
-		builder.b(R.mipmap.ic_launcher);
+		notificationFactory.setLargeIcon(R.mipmap.ic_launcher);
 		
-		builder.c(0);
-        pushSettings.a(builder);
+		notificationFactory.setColor(Notification.COLOR_DEFAULT);
+        pushSettings.setNotificationFactory(notificationFactory);
         
         Set<String> mandatoryTags = AirshipPreferences.getMandatoryTags(context);
         Set<String> defaultTags = AirshipPreferences.getDefaultTags(context);
-        Set<String> tags = pushSettings.j();
+        Set<String> tags = pushSettings.getTags();
         // Default tags are seeded only when the stored set is empty. Mandatory tags are always
         // added. So with no mandatory tags, clearing every optional tag brings the defaults back
         // on the next call.
@@ -48,19 +49,19 @@ public class Autopilot extends f_2 {
         	tags.addAll(defaultTags);	
         }
         tags.addAll(mandatoryTags);
-        pushSettings.a(tags);
+        pushSettings.setTags(tags);
 	}
 
 	@Override
-	public c_2 a(Context context) {
+	public AirshipConfigOptions createAirshipConfigOptions(Context context) {
 		Log.d(TAG, "createAirshipConfigOptions()");
-		// a(t) reads this field, so a(Context) must run first or the builder and tag reads get
-		// null.
+		// onAirshipReady reads this field, so createAirshipConfigOptions must run first or the
+		// builder and tag reads get null.
 		this.context = context;
 		
-		c_2.a_2 builder = new c_2.a_2();
+		AirshipConfigOptions.Builder builder = new AirshipConfigOptions.Builder();
 		AirshipPreferences.loadConfig(context, builder);
 
-		return builder.a();
+		return builder.build();
 	}
 }

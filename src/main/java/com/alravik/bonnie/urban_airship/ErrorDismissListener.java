@@ -1,21 +1,21 @@
 package com.alravik.bonnie.urban_airship;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alravik.bonnie.BonnieActivity_;
 
-final class ErrorDismissListener implements f_2.j {
+final class ErrorDismissListener implements MaterialDialog.SingleButtonCallback {
     private final SingleCardResolverActivityBase activity;
 
     private ErrorDismissListener(SingleCardResolverActivityBase activity) {
         this.activity = activity;
     }
 
-	public static f_2.j create(SingleCardResolverActivityBase activity) {
+	public static MaterialDialog.SingleButtonCallback create(SingleCardResolverActivityBase activity) {
 		return new ErrorDismissListener(activity);
 	}
 	@Override
-	public void a(f_2 dialog, b_2 action) {
+	public void onClick(MaterialDialog dialog, DialogAction action) {
         // Any button closes the resolver and opens BonnieActivity_, with the finishing activity as
         // the launch context.
         activity.finish();

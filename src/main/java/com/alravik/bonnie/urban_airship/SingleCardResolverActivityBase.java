@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cincinnati.IndyColts.R;
 import com.alravik.bonnie.app.AppResources;
 import com.alravik.bonnie.card_front.CardLoadListener;
@@ -31,7 +31,7 @@ public class SingleCardResolverActivityBase extends InstrumentedAppCompatActivit
 
     boolean upNavigationStartsBonnieActivity;
 
-    private f_2 loadingDialog;
+    private MaterialDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,12 +46,12 @@ public class SingleCardResolverActivityBase extends InstrumentedAppCompatActivit
 		if (TextUtils.isEmpty(cardId)) {
             onCardLoadFailed();
 		} else {
-            loadingDialog = new f_2.a_2(this)
-                    .b(appResources.getString(R.string.asset_loading))
-                    .a(true, 0)
-                    .l(R.color.primaryColor)
-                    .b(false)
-                    .e();
+            loadingDialog = new MaterialDialog.Builder(this)
+                    .content(appResources.getString(R.string.asset_loading))
+                    .progress(true, 0)
+                    .widgetColorRes(R.color.primaryColor)
+                    .cancelable(false)
+                    .show();
 			// This activity is the listener; the result arrives in onCardLoaded or
 			// onCardLoadFailed.
 			cardLoader.loadSingleCard(cardId, this, null);
@@ -85,10 +85,13 @@ public class SingleCardResolverActivityBase extends InstrumentedAppCompatActivit
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        new f_2.a_2(this).b(appResources.getString(R.string.push_alert_error)).b(false).g(R.string.close)
-                .c(ErrorDismissListener.create(this))
-                .j(R.color.primaryColor)
-                .e();
+        new MaterialDialog.Builder(this)
+                .content(appResources.getString(R.string.push_alert_error))
+                .cancelable(false)
+                .positiveText(R.string.close)
+                .onAny(ErrorDismissListener.create(this))
+                .positiveColorRes(R.color.primaryColor)
+                .show();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.alravik.bonnie.urban_airship;
 
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alravik.bonnie.app.AppResources;
 import com.alravik.bonnie.models.config.UrbanAirship;
-import com.urbanairship.push.j;
-import com.urbanairship.t;
+import com.urbanairship.UAirship;
+import com.urbanairship.push.PushManager;
 
 import java.util.Set;
 
 // Sends the selected tags back to Urban Airship
-final class TagSelectionCallback implements f_2.f_3 {
+final class TagSelectionCallback implements MaterialDialog.ListCallbackMultiChoice {
     private final UrbanAirship airship;
     private final AppResources appResources;
 
@@ -18,23 +18,23 @@ final class TagSelectionCallback implements f_2.f_3 {
         this.appResources = appResources;
     }
 
-	public static f_2.f_3 create(UrbanAirship airship, AppResources appResources) {
+	public static MaterialDialog.ListCallbackMultiChoice create(UrbanAirship airship, AppResources appResources) {
 		return new TagSelectionCallback(airship, appResources);
 	}
 
 	@Override
-	public boolean a(f_2 dialog, Integer[] integers, CharSequence[] charSequences) {
+	public boolean onSelection(MaterialDialog dialog, Integer[] indices, CharSequence[] names) {
 		// The selection replaces the whole tag set. Choosing nothing leaves only the mandatory
 		// tags.
-		Set<String> tags = this.airship.getTagIDsFromIndexArr(integers);
+		Set<String> tags = this.airship.getTagIDsFromIndexArr(indices);
         
         // re-add tags that must always be there
         tags.addAll(appResources.getUrbanAirship().mandatoryTags);
 
-        j pushSettings = t.a().o();
+        PushManager pushSettings = UAirship.shared().getPushManager();
         // The set is rebuilt from the indices on each save, so tags outside the optional list are
         // dropped unless mandatory.
-        pushSettings.a(tags);
+        pushSettings.setTags(tags);
            
 		return false;
 	}

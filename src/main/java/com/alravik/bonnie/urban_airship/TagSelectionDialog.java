@@ -2,11 +2,11 @@ package com.alravik.bonnie.urban_airship;
 
 import android.content.Context;
 
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cincinnati.IndyColts.R;
 import com.alravik.bonnie.app.AppResources;
 import com.alravik.bonnie.models.config.UrbanAirship;
-import com.urbanairship.t;
+import com.urbanairship.UAirship;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public class TagSelectionDialog {
 
 		// Mandatory tags are removed so they never show as choices. TagSelectionCallback adds them
 		// back when the selection is saved.
-		Set<String> tags = t.a().o().j();
+		Set<String> tags = UAirship.shared().getPushManager().getTags();
          
         // Remove tags that must always be there from what we show to the user
         tags.removeAll(appResources.getUrbanAirship().mandatoryTags);
@@ -26,15 +26,15 @@ public class TagSelectionDialog {
             
 			// The choices come from getOptionalTagNames, and enabledTags marks which are checked.
 			// The callback turns the chosen indices back into tag IDs.
-			new f_2.a_2(context)
-                .a(appResources.getString(R.string.push_alerts_menu_text))
-                .a(airship.getOptionalTagNames())
-                .a(enabledTags, TagSelectionCallback.create(airship, appResources))
-                .c(appResources.getString(R.string.push_alerts_menu_positive))
-                .e(appResources.getString(R.string.push_alerts_menu_negative))
-                .f(R.color.primaryColor)
-                .h(R.color.primaryColor)
-                .l(R.color.primaryColor)
-                .e();
+			new MaterialDialog.Builder(context)
+                .title(appResources.getString(R.string.push_alerts_menu_text))
+                .items(airship.getOptionalTagNames())
+                .itemsCallbackMultiChoice(enabledTags, TagSelectionCallback.create(airship, appResources))
+                .positiveText(appResources.getString(R.string.push_alerts_menu_positive))
+                .negativeText(appResources.getString(R.string.push_alerts_menu_negative))
+                .titleColorRes(R.color.primaryColor)
+                .negativeColorRes(R.color.primaryColor)
+                .widgetColorRes(R.color.primaryColor)
+                .show();
 	}
 }

@@ -3,7 +3,7 @@ package com.alravik.bonnie.utils;
 import android.content.Context;
 import android.view.View;
 
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cincinnati.IndyColts.R;
 import com.alravik.bonnie.app.AppResources;
 import com.alravik.bonnie.common.TextSizeListener;
@@ -46,15 +46,15 @@ public class TextSizeManager {
         // This is -1 when the stored size is not one of the array values.
         int selectedPosition = sizeValues.indexOf(settings.textSize().get());
 
-        new f_2.a_2(context)
-                .a(appResources.getString(R.string.text_size_title))
-                .c(R.array.article_text_size_entries)
-                .e(appResources.getString(R.string.text_size_negative))
-                .h(R.color.primaryColor)
-                .l(R.color.primaryColor)
-                .a(selectedPosition, new f_2.g() {
+        new MaterialDialog.Builder(context)
+                .title(appResources.getString(R.string.text_size_title))
+                .items(R.array.article_text_size_entries)
+                .negativeText(appResources.getString(R.string.text_size_negative))
+                .negativeColorRes(R.color.primaryColor)
+                .widgetColorRes(R.color.primaryColor)
+                .itemsCallbackSingleChoice(selectedPosition, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
-                    public boolean a(f_2 dialog, View itemView, int which, CharSequence text) {
+                    public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                         // A negative which is ignored so get() is never called with -1.
                         if (which >= 0) {
                             final String textSize = sizeValues.get(which);
@@ -63,7 +63,7 @@ public class TextSizeManager {
                         }
                         return true;
                     }
-                }).e();
+                }).show();
     }
 
     public void addListener(TextSizeListener listener) {

@@ -16,9 +16,9 @@ import android.widget.ListView;
 import com.alravik.bonnie.BonnieActivity_;
 import com.alravik.bonnie.TestSupport;
 import com.cincinnati.IndyColts.R;
-import com.urbanairship.c_2;
-import com.urbanairship.push.j;
-import com.urbanairship.t;
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.UAirship;
+import com.urbanairship.push.PushManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,22 +36,22 @@ public class PushTest {
     @Test
     public void takeOffUsesSavedKeysAndTags() throws Exception {
         Application app = TestSupport.restartApp();
-        c_2 options = new Autopilot().a(app);
+        AirshipConfigOptions options = new Autopilot().createAirshipConfigOptions(app);
         assertEquals("sample-app-key", options.productionAppKey);
         assertEquals("sample-app-secret", options.productionAppSecret);
         assertEquals("123456789012", options.gcmSender);
-        j push = t.a().o();
+        PushManager push = UAirship.shared().getPushManager();
         assertTrue(push.userNotificationsEnabled);
         assertEquals(R.drawable.ic_notification, push.notificationFactory.smallIcon);
         assertEquals(R.mipmap.ic_launcher, push.notificationFactory.largeIcon);
-        assertEquals(tags("breaking_news", "game_start", "all_users"), push.j());
+        assertEquals(tags("breaking_news", "game_start", "all_users"), push.getTags());
 
-        push.a(tags("final_score"));
-        t.a(app, new Autopilot());
-        assertEquals(tags("final_score", "all_users"), t.a().o().j());
+        push.setTags(tags("final_score"));
+        UAirship.takeOff(app, new Autopilot());
+        assertEquals(tags("final_score", "all_users"), UAirship.shared().getPushManager().getTags());
 
         app.getSharedPreferences("ua_keys", Context.MODE_PRIVATE).edit().clear().commit();
-        options = new Autopilot().a(app);
+        options = new Autopilot().createAirshipConfigOptions(app);
         assertEquals("MISSINGAPPKEY", options.productionAppKey);
         assertEquals("MISSINGGCMSENDER", options.gcmSender);
     }
@@ -59,7 +59,7 @@ public class PushTest {
     @Test
     public void tagDialogSavesTheChoicePlusMandatoryTags() throws Exception {
         TestSupport.restartApp();
-        t.a().o().a(tags("game_start", "all_users"));
+        UAirship.shared().getPushManager().setTags(tags("game_start", "all_users"));
         AlertDialog dialog = openTagDialog();
         ListView list = dialog.getListView();
         assertEquals(3, list.getCount());
@@ -70,13 +70,13 @@ public class PushTest {
 
         list.performItemClick(null, 2, 2);
         save(dialog);
-        assertEquals(tags("game_start", "final_score", "all_users"), t.a().o().j());
+        assertEquals(tags("game_start", "final_score", "all_users"), UAirship.shared().getPushManager().getTags());
 
         dialog = openTagDialog();
         dialog.getListView().performItemClick(null, 1, 1);
         dialog.getListView().performItemClick(null, 2, 2);
         save(dialog);
-        assertEquals(Collections.singleton("all_users"), t.a().o().j());
+        assertEquals(Collections.singleton("all_users"), UAirship.shared().getPushManager().getTags());
     }
 
     private static AlertDialog openTagDialog() {

@@ -1,13 +1,14 @@
 package com.alravik.bonnie.banners.scoreboard;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.cincinnati.IndyColts.R;
 import com.alravik.bonnie.models.scoreboard.GameStatus;
 import com.alravik.bonnie.models.scoreboard.TeamData;
@@ -43,8 +44,8 @@ public class TeamView extends LinearLayout {
     }
 
     private void loadColors() {
-        darkForeground = android.support.v4.b.a_2.c(getContext(), R.color.scoreboard_dark_fg);
-        lightForeground = android.support.v4.b.a_2.c(getContext(), R.color.scoreboard_fg_light);
+        darkForeground = ContextCompat.getColor(getContext(), R.color.scoreboard_dark_fg);
+        lightForeground = ContextCompat.getColor(getContext(), R.color.scoreboard_fg_light);
     }
 
     public void bind(GameStatus status, TeamData team) {
@@ -81,6 +82,6 @@ public class TeamView extends LinearLayout {
         nameView.setTextColor(fgColor);
         scoreView.setTextColor(fgColor);
 
-        g_2.b(getContext()).a(team.icon).a(iconView);
+        Glide.with(getContext()).load(team.icon).into(iconView);
     }
 }

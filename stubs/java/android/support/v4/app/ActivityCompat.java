@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class a_2 {
-    public static void a(Activity activity, Intent intent, int requestCode, Bundle options) {
+public class ActivityCompat {
+    public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
         activity.startActivityForResult(intent, requestCode, options);
     }
 }

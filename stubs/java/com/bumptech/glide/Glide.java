@@ -13,21 +13,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class g_2 {
+public class Glide {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String url;
 
-    public static g_2 b(Context context) {
-        return new g_2();
+    public static Glide with(Context context) {
+        return new Glide();
     }
 
-    public g_2 a(String url) {
+    public Glide load(String url) {
         this.url = url;
         return this;
     }
 
     /** An empty or failing URL leaves the view as it is. */
-    public void a(final ImageView view) {
+    public void into(final ImageView view) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

@@ -1,25 +1,25 @@
 // Stand-in for a push service's SDK: the notification factory's icons and colour.
-package com.urbanairship.push.c;
+package com.urbanairship.push.notifications;
 
 import android.content.Context;
 
-public class b_2 {
+public class DefaultNotificationFactory {
     public int smallIcon;
     public int largeIcon;
     public int color;
 
-    public b_2(Context context) {
+    public DefaultNotificationFactory(Context context) {
     }
 
-    public void a(int smallIcon) {
+    public void setSmallIconId(int smallIcon) {
         this.smallIcon = smallIcon;
     }
 
-    public void b(int largeIcon) {
+    public void setLargeIcon(int largeIcon) {
         this.largeIcon = largeIcon;
     }
 
-    public void c(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f_2 {
+public class MaterialDialog {
     private AlertDialog dialog;
 
     public void dismiss() {
@@ -21,32 +21,32 @@ public class f_2 {
     }
 
     /** Single choice: the dialog closes when this returns true. */
-    public interface g {
-        boolean a(f_2 dialog, View itemView, int which, CharSequence text);
+    public interface ListCallbackSingleChoice {
+        boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
     }
 
     /** Multi choice, called by the positive button with the checked indices and texts. */
-    public interface f_3 {
-        boolean a(f_2 dialog, Integer[] which, CharSequence[] text);
+    public interface ListCallbackMultiChoice {
+        boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text);
     }
 
     /** Called for any button. */
-    public interface j {
-        void a(f_2 dialog, b_2 which);
+    public interface SingleButtonCallback {
+        void onClick(MaterialDialog dialog, DialogAction which);
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private CharSequence title;
         private CharSequence content;
         private CharSequence[] items;
         private int selectedIndex = -1;
-        private g singleChoice;
+        private ListCallbackSingleChoice singleChoice;
         private Integer[] checkedIndices;
-        private f_3 multiChoice;
+        private ListCallbackMultiChoice multiChoice;
         private CharSequence positiveText;
         private CharSequence negativeText;
-        private j buttonCallback;
+        private SingleButtonCallback buttonCallback;
         private boolean progress;
         private boolean cancelable = true;
         private int titleColor;
@@ -54,93 +54,93 @@ public class f_2 {
         private int positiveColor;
         private int widgetColor;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 a(CharSequence title) {
+        public Builder title(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public a_2 b(CharSequence content) {
+        public Builder content(CharSequence content) {
             this.content = content;
             return this;
         }
 
-        public a_2 a(CharSequence[] items) {
+        public Builder items(CharSequence... items) {
             this.items = items;
             return this;
         }
 
-        public a_2 c(int arrayRes) {
-            return a(context.getResources().getTextArray(arrayRes));
+        public Builder items(int arrayRes) {
+            return items(context.getResources().getTextArray(arrayRes));
         }
 
-        public a_2 a(int selectedIndex, g callback) {
+        public Builder itemsCallbackSingleChoice(int selectedIndex, ListCallbackSingleChoice callback) {
             this.selectedIndex = selectedIndex;
             this.singleChoice = callback;
             return this;
         }
 
-        public a_2 a(Integer[] checkedIndices, f_3 callback) {
+        public Builder itemsCallbackMultiChoice(Integer[] checkedIndices, ListCallbackMultiChoice callback) {
             this.checkedIndices = checkedIndices;
             this.multiChoice = callback;
             return this;
         }
 
-        public a_2 c(CharSequence positiveText) {
+        public Builder positiveText(CharSequence positiveText) {
             this.positiveText = positiveText;
             return this;
         }
 
-        public a_2 g(int positiveTextRes) {
-            return c(context.getText(positiveTextRes));
+        public Builder positiveText(int positiveTextRes) {
+            return positiveText(context.getText(positiveTextRes));
         }
 
-        public a_2 e(CharSequence negativeText) {
+        public Builder negativeText(CharSequence negativeText) {
             this.negativeText = negativeText;
             return this;
         }
 
-        public a_2 c(j callback) {
+        public Builder onAny(SingleButtonCallback callback) {
             this.buttonCallback = callback;
             return this;
         }
 
-        public a_2 a(boolean indeterminate, int max) {
+        public Builder progress(boolean indeterminate, int max) {
             this.progress = indeterminate;
             return this;
         }
 
-        public a_2 b(boolean cancelable) {
+        public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public a_2 f(int colorRes) {
+        public Builder titleColorRes(int colorRes) {
             titleColor = colorRes;
             return this;
         }
 
-        public a_2 h(int colorRes) {
+        public Builder negativeColorRes(int colorRes) {
             negativeColor = colorRes;
             return this;
         }
 
-        public a_2 j(int colorRes) {
+        public Builder positiveColorRes(int colorRes) {
             positiveColor = colorRes;
             return this;
         }
 
-        public a_2 l(int colorRes) {
+        public Builder widgetColorRes(int colorRes) {
             widgetColor = colorRes;
             return this;
         }
 
         /** Builds, shows and returns the dialog. */
-        public f_2 e() {
-            final f_2 result = new f_2();
+        public MaterialDialog show() {
+            final MaterialDialog result = new MaterialDialog();
             AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(cancelable);
             if (title != null) {
                 SpannableString coloredTitle = new SpannableString(title);
@@ -163,7 +163,7 @@ public class f_2 {
                 builder.setSingleChoiceItems(items, selectedIndex, (d, which) -> {
                     ListView list = result.dialog.getListView();
                     View itemView = list.getChildAt(which - list.getFirstVisiblePosition());
-                    if (singleChoice.a(result, itemView, which, items[which])) {
+                    if (singleChoice.onSelection(result, itemView, which, items[which])) {
                         d.dismiss();
                     }
                 });
@@ -186,13 +186,13 @@ public class f_2 {
                                 texts.add(items[i]);
                             }
                         }
-                        multiChoice.a(result, indices.toArray(new Integer[0]), texts.toArray(new CharSequence[0]));
+                        multiChoice.onSelection(result, indices.toArray(new Integer[0]), texts.toArray(new CharSequence[0]));
                     }
-                    onButton(result, b_2.POSITIVE);
+                    onButton(result, DialogAction.POSITIVE);
                 });
             }
             if (negativeText != null) {
-                builder.setNegativeButton(negativeText, (d, which) -> onButton(result, b_2.NEGATIVE));
+                builder.setNegativeButton(negativeText, (d, which) -> onButton(result, DialogAction.NEGATIVE));
             }
             result.dialog = builder.show();
             colorButton(result.dialog, DialogInterface.BUTTON_POSITIVE, positiveColor);
@@ -200,9 +200,9 @@ public class f_2 {
             return result;
         }
 
-        private void onButton(f_2 dialog, b_2 which) {
+        private void onButton(MaterialDialog dialog, DialogAction which) {
             if (buttonCallback != null) {
-                buttonCallback.a(dialog, which);
+                buttonCallback.onClick(dialog, which);
             }
         }
 

@@ -1,10 +1,10 @@
 // Stand-in for the support library's context helper.
-package android.support.v4.b;
+package android.support.v4.content;
 
 import android.content.Context;
 
-public class a_2 {
-    public static int c(Context context, int colorRes) {
+public class ContextCompat {
+    public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
 }

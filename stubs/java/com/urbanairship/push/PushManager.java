@@ -4,34 +4,34 @@ package com.urbanairship.push;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.urbanairship.push.c.b_2;
+import com.urbanairship.push.notifications.DefaultNotificationFactory;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class j {
+public class PushManager {
     private final SharedPreferences preferences;
     public boolean userNotificationsEnabled;
-    public b_2 notificationFactory;
+    public DefaultNotificationFactory notificationFactory;
 
-    public j(Context context) {
+    public PushManager(Context context) {
         preferences = context.getSharedPreferences("airship_push", Context.MODE_PRIVATE);
     }
 
-    public void a(boolean userNotificationsEnabled) {
+    public void setUserNotificationsEnabled(boolean userNotificationsEnabled) {
         this.userNotificationsEnabled = userNotificationsEnabled;
     }
 
-    public void a(b_2 notificationFactory) {
+    public void setNotificationFactory(DefaultNotificationFactory notificationFactory) {
         this.notificationFactory = notificationFactory;
     }
 
     /** A new mutable copy of the tags. */
-    public Set<String> j() {
+    public Set<String> getTags() {
         return new HashSet<>(preferences.getStringSet("tags", new HashSet<String>()));
     }
 
-    public void a(Set<String> tags) {
+    public void setTags(Set<String> tags) {
         preferences.edit().putStringSet("tags", new HashSet<>(tags)).apply();
     }
 }

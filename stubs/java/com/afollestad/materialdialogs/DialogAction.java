@@ -1,6 +1,6 @@
 // Stand-in for a dialog library: which button was pressed.
 package com.afollestad.materialdialogs;
 
-public enum b_2 {
+public enum DialogAction {
     POSITIVE, NEUTRAL, NEGATIVE
 }

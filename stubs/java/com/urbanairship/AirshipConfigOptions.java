@@ -1,7 +1,7 @@
 // Stand-in for a push service's SDK (no push server here): the config options.
 package com.urbanairship;
 
-public class c_2 {
+public class AirshipConfigOptions {
     public String developmentAppKey;
     public String developmentAppSecret;
     public String productionAppKey;
@@ -11,50 +11,50 @@ public class c_2 {
     public int productionLogLevel;
     public boolean inProduction;
 
-    public static class a_2 {
-        private final c_2 options = new c_2();
+    public static class Builder {
+        private final AirshipConfigOptions options = new AirshipConfigOptions();
 
-        public a_2 a(String developmentAppKey) {
+        public Builder setDevelopmentAppKey(String developmentAppKey) {
             options.developmentAppKey = developmentAppKey;
             return this;
         }
 
-        public a_2 b(String developmentAppSecret) {
+        public Builder setDevelopmentAppSecret(String developmentAppSecret) {
             options.developmentAppSecret = developmentAppSecret;
             return this;
         }
 
-        public a_2 c(String productionAppKey) {
+        public Builder setProductionAppKey(String productionAppKey) {
             options.productionAppKey = productionAppKey;
             return this;
         }
 
-        public a_2 d(String productionAppSecret) {
+        public Builder setProductionAppSecret(String productionAppSecret) {
             options.productionAppSecret = productionAppSecret;
             return this;
         }
 
-        public a_2 h(String gcmSender) {
+        public Builder setGcmSender(String gcmSender) {
             options.gcmSender = gcmSender;
             return this;
         }
 
-        public a_2 c(int developmentLogLevel) {
+        public Builder setDevelopmentLogLevel(int developmentLogLevel) {
             options.developmentLogLevel = developmentLogLevel;
             return this;
         }
 
-        public a_2 d(int productionLogLevel) {
+        public Builder setProductionLogLevel(int productionLogLevel) {
             options.productionLogLevel = productionLogLevel;
             return this;
         }
 
-        public a_2 a(boolean inProduction) {
+        public Builder setInProduction(boolean inProduction) {
             options.inProduction = inProduction;
             return this;
         }
 
-        public c_2 a() {
+        public AirshipConfigOptions build() {
             return options;
         }
     }
