@@ -43,7 +43,7 @@ public class AdHelper {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Any DFP failure falls back to Amazon; the error code is ignored. adUnitId is
                 // only used to tag the Amazon analytics event.
                 loadAmazonAd(position, callback, context, adView.getAdUnitId());

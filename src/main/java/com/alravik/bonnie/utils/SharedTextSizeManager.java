@@ -15,10 +15,10 @@ public final class SharedTextSizeManager extends TextSizeManager {
 
     private static SharedTextSizeManager instance;
 
-    private Context context2;
+    private Context context_;
 
     private SharedTextSizeManager(Context context) {
-        this.context2 = context;
+        this.context_ = context;
     }
 
     public static SharedTextSizeManager getInstance(Context context) {
@@ -35,9 +35,9 @@ public final class SharedTextSizeManager extends TextSizeManager {
     }
 
     private void init() {
-        settings = new TextSizeSettings(context2);
-        appResources = AppServices.getInstance(context2);
+        settings = new TextSizeSettings(context_);
+        appResources = AppServices.getInstance(context_);
         // This fills the inherited fallback so showTextSizeDialog(null) works.
-        context = context2;
+        context = context_;
     }
 }

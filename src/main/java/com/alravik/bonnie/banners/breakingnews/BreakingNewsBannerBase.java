@@ -29,14 +29,12 @@ public class BreakingNewsBannerBase extends BannerView<BreakingNewsBanner, Break
      */
     void updateMessage() {
         // Locale.US keeps the case change independent of the device locale.
-        String tagSpanned = model.tag.toUpperCase(Locale.US);
-        Spannable newSpanned = new SpannableString(tagSpanned + " " + message.message);
-
-        Context context = this.context;
+        String upperCaseTag = model.tag.toUpperCase(Locale.US);
+        Spannable text = new SpannableString(upperCaseTag + " " + message.message);
         // The length is taken from the upper-cased string, so the span stays correct even if
         // upper-casing changes the length.
-        newSpanned.setSpan(new f.a.a.a.e_2(context), 0, tagSpanned.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new f.a.a.a.e_2(context), 0, upperCaseTag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        messageView.setText(newSpanned);
+        messageView.setText(text);
     }
 }

@@ -60,25 +60,25 @@ public final class BreakingNewsBannerLayout extends BreakingNewsBannerBase imple
     @Override
     public void onViewChanged(HasViews hasViews) {
         messageView = hasViews.internalFindViewById(R.id.message);
-        View hasViews1 = hasViews.internalFindViewById(R.id.main_container);
-        View hasViews2 = hasViews.internalFindViewById(R.id.btn_close);
+        View mainContainer = hasViews.internalFindViewById(R.id.main_container);
+        View closeButton = hasViews.internalFindViewById(R.id.btn_close);
 
         // Layouts without a container or close button simply get no listener for it.
-        if (hasViews1 != null) {
-            hasViews1.setOnClickListener(new View.OnClickListener() {
+        if (mainContainer != null) {
+            mainContainer.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BreakingNewsBannerLayout.this.onBannerClick();
                 }
             });
         }
 
-        if (hasViews2 != null) {
-            hasViews2.setOnClickListener(new View.OnClickListener() {
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BreakingNewsBannerLayout.this.onCloseClick();
                 }
             });
-            hasViews2.setOnLongClickListener(new OnLongClickListener() {
+            closeButton.setOnLongClickListener(new OnLongClickListener() {
                 public boolean onLongClick(View v) {
                     BreakingNewsBannerLayout.this.onCloseLongClick();
                     // Returning true consumes the long press, so no click follows it.

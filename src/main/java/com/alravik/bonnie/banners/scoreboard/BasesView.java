@@ -60,14 +60,14 @@ public class BasesView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        final float pivotX = ((float) canvas.getWidth()) / 2f;
-        final float pivotY = ((float) canvas.getHeight()) / 2f;
+        final float pivotX = canvas.getWidth() / 2f;
+        final float pivotY = canvas.getHeight() / 2f;
         final int pivotXInt = Math.round(pivotX);
         // The rounded pivot places the squares on whole pixels.
         final int pivotYInt = Math.round(pivotY);
 
         // Need to move to accomodate for rotation
-        canvas.translate(0f, ((float) baseSize / 2f) - basePadding);
+        canvas.translate(0f, baseSize / 2f - basePadding);
         // Rotate 45 degrees around the center
         canvas.rotate(45f, pivotX, pivotY);
 
@@ -97,7 +97,7 @@ public class BasesView extends View {
         if (!hasRunner) {
             basePaint.setStrokeWidth(strokeWidth);
             basePaint.setStyle(Paint.Style.STROKE);
-            final int strokeOffset = Math.round(((float) strokeWidth) / 2f);
+            final int strokeOffset = Math.round(strokeWidth / 2f);
             originalLeft += strokeOffset;
             originalTop += strokeOffset;
             originalBottom -= strokeOffset;

@@ -20,19 +20,18 @@ public final class ScoreboardBannerTeamView_ extends TeamView implements HasView
 
     public ScoreboardBannerTeamView_(Context context) {
         super(context);
-        // This private loadColors is separate from TeamView's, which has already run in the super
-        // constructor.
-        loadColors();
+        // TeamView's private loadColors has already run in the super constructor.
+        init_();
     }
 
     public ScoreboardBannerTeamView_(Context context, AttributeSet attrs) {
         super(context, attrs);
-        loadColors();
+        init_();
     }
 
     public ScoreboardBannerTeamView_(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        loadColors();
+        init_();
     }
 
     @Override public void onFinishInflate() {
@@ -45,7 +44,7 @@ public final class ScoreboardBannerTeamView_ extends TeamView implements HasView
         super.onFinishInflate();
     }
 
-    private void loadColors() {
+    private void init_() {
         // The previous value is saved and passed back, leaving the state as it was before this
         // constructor.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);

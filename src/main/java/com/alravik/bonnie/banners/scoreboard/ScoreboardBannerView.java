@@ -68,25 +68,25 @@ public final class ScoreboardBannerView extends ScoreboardBannerBase implements 
         mBaseView = hasViews.internalFindViewById(R.id.bases_view);
         mTopView = hasViews.internalFindViewById(R.id.info_text_top);
         mBotView = hasViews.internalFindViewById(R.id.info_text_bottom);
-        View hasViews1 = hasViews.internalFindViewById(R.id.main_container);
-        View hasViews2 = hasViews.internalFindViewById(R.id.btn_close);
+        View mainContainer = hasViews.internalFindViewById(R.id.main_container);
+        View closeButton = hasViews.internalFindViewById(R.id.btn_close);
 
         // Missing container or close button means no listener, not a crash.
-        if (hasViews1 != null) {
-            hasViews1.setOnClickListener(new View.OnClickListener() {
+        if (mainContainer != null) {
+            mainContainer.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     ScoreboardBannerView.this.onBannerClick();
                 }
             });
         }
 
-        if (hasViews2 != null) {
-            hasViews2.setOnClickListener(new View.OnClickListener() {
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     ScoreboardBannerView.this.onCloseClick();
                 }
             });
-            hasViews2.setOnLongClickListener(new OnLongClickListener() {
+            closeButton.setOnLongClickListener(new OnLongClickListener() {
                 public boolean onLongClick(View v) {
                     ScoreboardBannerView.this.onCloseLongClick();
                     // Consumes the long press so the click handler does not also fire.

@@ -17,17 +17,17 @@ public final class ScoreboardBasesView_ extends BasesView implements HasViews {
     public ScoreboardBasesView_(Context context) {
         super(context);
         // Runs after BasesView's own private initDimensions, so the sizes are already set.
-        initDimensions();
+        init_();
     }
 
     public ScoreboardBasesView_(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initDimensions();
+        init_();
     }
 
     public ScoreboardBasesView_(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initDimensions();
+        init_();
     }
 
     public static BasesView build(Context context) {
@@ -46,7 +46,7 @@ public final class ScoreboardBasesView_ extends BasesView implements HasViews {
         super.onFinishInflate();
     }
 
-    private void initDimensions() {
+    private void init_() {
         // The call returns the earlier value, which is passed straight back, so the state is left
         // unchanged.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
